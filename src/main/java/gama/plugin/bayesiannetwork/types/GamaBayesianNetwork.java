@@ -46,9 +46,9 @@ public class GamaBayesianNetwork implements IValue {
 	 *
 	 */
 	public GamaBayesianNetwork(final String id) {
-		// The inferer is created here, but this constructor never calls setNetwork on it.
 		network = new BayesNet();
 		inference = new JunctionTreeAlgorithm();
+		inference.setNetwork(network);
 		network.setName(id);
 	}
 
@@ -108,9 +108,8 @@ public class GamaBayesianNetwork implements IValue {
 	 *            the bayes network to set
 	 */
 	public void setNetwork(BayesNet network) {
-		// Only the field is replaced. The current inferer stays bound to whatever network it was
-		// given before.
 		this.network = network;
+		inference.setNetwork(network);
 	}
 
 	/**
