@@ -1,5 +1,4 @@
-import static gama.gaml.compilation.AbstractGamlAdditions.OPERATORS;
-import static gama.gaml.compilation.AbstractGamlAdditions.TYPES;
+import static gama.gaml.compilation.AbstractGamlAdditions.*;
 
 import gama.core.common.interfaces.IValue;
 import gama.core.util.GamaMap;
@@ -8,7 +7,7 @@ import gaml.additions.bayesiannetwork.GamlAdditions;
 import java.util.List;
 import java.util.Map;
 
-/** Does the host's part: loads the plug-in and runs it on rain -> grass. */
+/** Loads the plug-in and runs it on rain -> grass. */
 public class BayesianNetworkExample {
 
 	private static Object run(final String operator, final Object... values) {

@@ -6,6 +6,5 @@ import java.util.ArrayList;
 
 public class GamaListFactory {
 	static class GamaList<E> extends ArrayList<E> implements IList<E> {}
-
 	public static <E> IList<E> create(IType contentType) { return new GamaList<>(); }
 }

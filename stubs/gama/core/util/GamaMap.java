@@ -6,6 +6,5 @@ import java.util.Map;
 
 public class GamaMap<K, V> extends LinkedHashMap<K, V> {
 	public GamaMap() {}
-
 	public GamaMap(Map<K, V> map) { super(map); }
 }

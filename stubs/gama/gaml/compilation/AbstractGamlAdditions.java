@@ -16,10 +16,8 @@ public abstract class AbstractGamlAdditions {
 	protected static final Class<?> S = String.class, SC = IScope.class;
 	protected static final int[] AI = {};
 
-	public abstract void initialize() throws SecurityException, NoSuchMethodException;
-
+	public abstract void initialize() throws Exception;
 	protected static String[] S(String... names) { return names; }
-
 	protected void _type(String name, IType type, int id, int varKind, Class<?>... wraps) { TYPES.put(name, type); }
 
 	protected void _field(Class<?> owner, String name, GamaHelper getter, int type,

@@ -9,9 +9,7 @@ public class BayesNet {
 	private final List<BayesNode> nodes = new ArrayList<>();
 
 	public void setName(String name) { this.name = name; }
-
 	public String getName() { return name; }
-
 	public List<BayesNode> getNodes() { return nodes; }
 
 	public BayesNode createNode(String name) {

@@ -11,18 +11,11 @@ public class BayesNode {
 	private double[] probabilities = {};
 
 	BayesNode(String name) { this.name = name; }
-
 	public String getName() { return name; }
-
 	public void addOutcome(String outcome) { outcomes.add(outcome); }
-
 	public List<String> getOutcomes() { return outcomes; }
-
 	public List<BayesNode> getParents() { return parents; }
-
 	public void setParents(List<BayesNode> parents) { this.parents = parents; }
-
 	public double[] getProbabilities() { return probabilities; }
-
 	public void setProbabilities(double... probabilities) { this.probabilities = probabilities; }
 }

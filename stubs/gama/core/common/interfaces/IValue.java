@@ -7,8 +7,6 @@ import gama.core.util.file.json.JsonValue;
 
 public interface IValue {
 	String stringValue(IScope scope);
-
 	IValue copy(IScope scope);
-
 	JsonValue serializeToJson(Json json);
 }

@@ -6,7 +6,5 @@ import gama.core.runtime.IScope;
 public class GamaRuntimeException extends RuntimeException {
 	GamaRuntimeException(String message) { super(message); }
 
-	public static GamaRuntimeException error(String message, IScope scope) {
-		return new GamaRuntimeException(message);
-	}
+	public static GamaRuntimeException error(String message, IScope scope) { return new GamaRuntimeException(message); }
 }

@@ -25,7 +25,6 @@ public class BayesianNetworkTest {
 			run("add_node_outcome", net, node, "yes");
 			run("add_node_outcome", net, node, "no");
 		}
-		assertEquals(List.of("a", "b", "c"), FIELDS.get("nodes").run(null, net));
 		run("add_node_parent", net, "c", "a");
 		run("add_node_parent", net, "c", "b");
 		run("add_node_probabilities", net, "a", new GamaMap<>(Map.of("yes", 0.3, "no", 0.7)));
@@ -33,6 +32,8 @@ public class BayesianNetworkTest {
 		run("add_node_probabilities", net, "c",
 				new GamaMap<>(Map.of("yes", List.of(0.9, 0.5, 0.4, 0.1), "no", List.of(0.1, 0.5, 0.6, 0.9))));
 		assertEquals(0.418, ((Map<?, Double>) run("get_beliefs", net, "c")).get("yes"), 1e-9);
+		run("create_node", TYPES.get("bayesian_network").cast(null, net, null, true), "d");
+		assertEquals(List.of("a", "b", "c"), FIELDS.get("nodes").run(null, net));
 		run("add_node_evidence", net, "c", "yes");
 		assertEquals(0.222 / 0.418, ((Map<?, Double>) run("get_beliefs", net, "a")).get("yes"), 1e-9);
 		assertEquals("No node fog in net",

@@ -6,8 +6,6 @@ import cc.kave.repackaged.jayes.BayesNode;
 
 public interface IBayesInferer {
 	void setNetwork(BayesNet network);
-
 	void addEvidence(BayesNode node, String outcome);
-
 	double[] getBeliefs(BayesNode node);
 }

@@ -156,9 +156,14 @@ public class GamaBayesianNetwork implements IValue {
 	 */
 	@Override
 	public IValue copy(final IScope scope) throws GamaRuntimeException {
-		// The copy shares this BayesNet object, so nodes or probabilities changed through either
-		// wrapper show in both. Only the inferer is new.
-		final GamaBayesianNetwork bayes = new GamaBayesianNetwork(network);
+		final GamaBayesianNetwork bayes = new GamaBayesianNetwork(getId());
+		getNodes().forEach(bayes.network::createNode);
+		for (BayesNode n : network.getNodes()) {
+			final BayesNode node = bayes.network.getNode(n.getName());
+			n.getOutcomes().forEach(node::addOutcome);
+			node.setParents(n.getParents().stream().map(p -> bayes.network.getNode(p.getName())).toList());
+			node.setProbabilities(n.getProbabilities());
+		}
 		return bayes;
 	}
 

@@ -19,7 +19,6 @@ public class JunctionTreeAlgorithm implements IBayesInferer {
 	private final Map<BayesNode, String> evidence = new HashMap<>();
 
 	public void setNetwork(BayesNet network) { this.network = network; }
-
 	public void addEvidence(BayesNode node, String outcome) { evidence.put(node, outcome); }
 
 	public double[] getBeliefs(BayesNode node) {
