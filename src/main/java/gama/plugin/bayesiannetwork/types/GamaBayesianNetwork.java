@@ -18,8 +18,6 @@ import gama.core.util.file.json.JsonValue;
 import gama.gaml.types.IType;
 import gama.gaml.types.Types;
 
-import java.util.List;
-
 /**
  * Class for bayesian networks based on the jayes library.
  *
@@ -84,9 +82,8 @@ public class GamaBayesianNetwork implements IValue {
 	public IList<String> getNodes() {
 		// Names follow the order in which the network returns its nodes. A network with no nodes
 		// gives an empty list.
-		List<BayesNode> nodes = network.getNodes();
 		IList<String> nodesName = GamaListFactory.create(Types.STRING);
-		for (BayesNode n : nodes) {
+		for (BayesNode n : network.getNodes()) {
 			nodesName.add(n.getName());
 		}
 		return nodesName;
