@@ -12,11 +12,7 @@ public class BayesNet {
 	public String getName() { return name; }
 	public List<BayesNode> getNodes() { return nodes; }
 
-	public BayesNode createNode(String name) {
-		BayesNode node = new BayesNode(name);
-		nodes.add(node);
-		return node;
-	}
+	public void createNode(String name) { nodes.add(new BayesNode(name)); }
 
 	public BayesNode getNode(String name) {
 		return nodes.stream().filter(node -> node.getName().equals(name)).findFirst().orElse(null);
