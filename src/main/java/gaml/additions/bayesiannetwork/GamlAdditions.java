@@ -2,6 +2,7 @@ package gaml.additions.bayesiannetwork;
 
 import gama.core.util.GamaMap;
 import gama.gaml.compilation.AbstractGamlAdditions;
+import gama.gaml.types.IType;
 import gama.plugin.bayesiannetwork.operators.BayesianNetworkOperator;
 import gama.plugin.bayesiannetwork.types.GamaBayesianNetwork;
 import gama.plugin.bayesiannetwork.types.GamaBayesianNetworkType;
@@ -40,10 +41,10 @@ public class GamlAdditions extends AbstractGamlAdditions {
 	public void initializeVars() {
 		// o[0] is the receiver. The cast holds because the field is declared on
 		// GamaBayesianNetwork.
-		_field(GamaBayesianNetwork.class, "id", (s, o) -> ((GamaBayesianNetwork) o[0]).getId(), 4,
-				GamaBayesianNetwork.class, 4, 0, 0);
-		_field(GamaBayesianNetwork.class, "nodes", (s, o) -> ((GamaBayesianNetwork) o[0]).getNodes(), 5,
-				GamaBayesianNetwork.class, 5, 0, 0);
+		_field(GamaBayesianNetwork.class, "id", (s, o) -> ((GamaBayesianNetwork) o[0]).getId(), IType.STRING,
+				GamaBayesianNetwork.class, IType.STRING, 0, 0);
+		_field(GamaBayesianNetwork.class, "nodes", (s, o) -> ((GamaBayesianNetwork) o[0]).getNodes(), IType.LIST,
+				GamaBayesianNetwork.class, IType.LIST, 0, 0);
 
 	}
 
